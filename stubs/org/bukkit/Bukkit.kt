@@ -8,7 +8,7 @@ import org.bukkit.plugin.PluginManager
 
 class World
 
-class Location(val world: World, val x: Double, val y: Double, val z: Double) {
+data class Location(val world: World, val x: Double, val y: Double, val z: Double) {
     val blockX get() = floor(x).toInt()
     val blockY get() = floor(y).toInt()
     val blockZ get() = floor(z).toInt()
