@@ -4,7 +4,7 @@ package org.bukkit.inventory
 import org.bukkit.Material
 import org.bukkit.inventory.meta.ItemMeta
 
-class ItemStack(var type: Material, var amount: Int) {
+class ItemStack(val type: Material, var amount: Int) {
     private var meta: ItemMeta? = null
     fun hasItemMeta() = meta != null
     fun getItemMeta() = meta ?: ItemMeta()
