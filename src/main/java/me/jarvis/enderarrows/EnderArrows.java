@@ -59,6 +59,7 @@ public class EnderArrows extends JavaPlugin implements Listener {
                     player.getItemInHand().setAmount(0);
                     player.getInventory().setItemInHand(is);
                     player.sendMessage("§6Ender Bow created");
+                    return true;
                 }
             }
         }

@@ -33,6 +33,7 @@ public class EnderArrowsTest {
     public void ebowNeedsPermissionAndBow() {
         assertFalse(plugin.onCommand(new CommandSender() {}, new Command("ebow"), "ebow", new String[0]));
         assertEquals("§3Ender Bow", player(Material.BOW, "enderarrows.ebow").getItemInHand().getItemMeta().getDisplayName());
+        assertTrue(plugin.onCommand(player(Material.BOW, "enderarrows.ebow"), new Command("ebow"), "ebow", null));
         assertFalse(player(Material.BOW).getItemInHand().hasItemMeta());
         assertFalse(player(Material.ENDER_PEARL, "enderarrows.ebow").getItemInHand().hasItemMeta());
     }
