@@ -14,7 +14,7 @@ data class Location(val world: World, val x: Double, val y: Double, val z: Doubl
     val blockZ get() = floor(z).toInt()
 }
 
-enum class Material(val id: Int) { AIR(0), BOW(261), ENDER_PEARL(368) }
+enum class Material { AIR, BOW, ENDER_PEARL }
 
 class Server {
     val logger: Logger = Logger.getLogger("Minecraft")

@@ -46,7 +46,7 @@ public class EnderArrows extends JavaPlugin implements Listener {
         Player player = (Player) sender;
         if (cmd.getName().equalsIgnoreCase("ebow")) {
             if (player.hasPermission("enderarrows.ebow")) {
-                if (player instanceof Player && player.getItemInHand().getType().getId() == 261) {
+                if (player.getItemInHand().getType() == Material.BOW) {
                     ItemStack is = new ItemStack(Material.BOW, 1);
                     ItemMeta im = is.getItemMeta();
                     im.setDisplayName("§3Ender Bow");
