@@ -29,8 +29,8 @@ public class EnderArrows extends JavaPlugin implements Listener {
         getServer().getLogger().info("[EnderArrows] has been enabled!");
         getServer().getPluginManager().registerEvents(this, this);
         // Eight ender pearls around a bow craft the named bow built above.
-        ShapedRecipe grinderRecipe = new ShapedRecipe(is).shape(new String[]{"eee", "ebe", "eee"}).setIngredient('e', Material.ENDER_PEARL).setIngredient('b', Material.BOW);
-        getServer().addRecipe(grinderRecipe);
+        ShapedRecipe bowRecipe = new ShapedRecipe(is).shape(new String[]{"eee", "ebe", "eee"}).setIngredient('e', Material.ENDER_PEARL).setIngredient('b', Material.BOW);
+        getServer().addRecipe(bowRecipe);
 
     }
 
@@ -67,9 +67,9 @@ public class EnderArrows extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void onPEWPEW(ProjectileHitEvent hook) {
-        if (hook.getEntity() instanceof Arrow) {
-            Arrow arrow = (Arrow) hook.getEntity();
+    public void onProjectileHit(ProjectileHitEvent event) {
+        if (event.getEntity() instanceof Arrow) {
+            Arrow arrow = (Arrow) event.getEntity();
             if (arrow.getShooter() instanceof Player && !arrow.getShooter().isDead()) {
                 Player player = (Player) arrow.getShooter();
                 // The held item is checked when the arrow lands, not when it was fired. Only the

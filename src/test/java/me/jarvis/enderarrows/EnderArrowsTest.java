@@ -43,7 +43,7 @@ public class EnderArrowsTest {
         Player holder = player(Material.BOW, "enderarrows.ebow", "enderarrows.use");
         Player plainBow = player(Material.BOW, "enderarrows.use");
         for (Player shooter : new Player[]{holder, plainBow}) {
-            plugin.onPEWPEW(new ProjectileHitEvent(new Arrow(new Location(new World(), 10.7, 64.2, 5.3), shooter)));
+            plugin.onProjectileHit(new ProjectileHitEvent(new Arrow(new Location(new World(), 10.7, 64.2, 5.3), shooter)));
         }
         assertEquals(new Location(holder.getWorld(), 11, 64, 6), holder.getLocation());
         assertEquals(0, plainBow.getLocation().getX(), 0);

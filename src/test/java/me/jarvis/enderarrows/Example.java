@@ -15,7 +15,7 @@ public class Example {
         Player player = new Player(new Location(new World(), 0, 64, 0), "enderarrows.ebow", "enderarrows.use");
         player.getInventory().setItemInHand(new ItemStack(Material.BOW, 1));
         plugin.onCommand(player, new Command("ebow"), "ebow", new String[0]);
-        plugin.onPEWPEW(new ProjectileHitEvent(new Arrow(new Location(new World(), 10.7, 64.2, 5.3), player)));
+        plugin.onProjectileHit(new ProjectileHitEvent(new Arrow(new Location(new World(), 10.7, 64.2, 5.3), player)));
         plugin.onDisable();
     }
 }
