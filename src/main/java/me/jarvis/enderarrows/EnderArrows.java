@@ -29,7 +29,7 @@ public class EnderArrows extends JavaPlugin implements Listener {
         getServer().getLogger().info("[EnderArrows] has been enabled!");
         getServer().getPluginManager().registerEvents(this, this);
         // Eight ender pearls around a bow craft the named bow built above.
-        ShapedRecipe bowRecipe = new ShapedRecipe(is).shape(new String[]{"eee", "ebe", "eee"}).setIngredient('e', Material.ENDER_PEARL).setIngredient('b', Material.BOW);
+        ShapedRecipe bowRecipe = new ShapedRecipe(is).shape("eee", "ebe", "eee").setIngredient('e', Material.ENDER_PEARL).setIngredient('b', Material.BOW);
         getServer().addRecipe(bowRecipe);
 
     }
